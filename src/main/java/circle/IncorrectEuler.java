@@ -1,0 +1,51 @@
+package circle;
+
+/**
+ * Explicit Euler written in place: the y line uses the x just computed
+ */
+public class IncorrectEuler implements Method
+{
+    @Override
+    public Points run(Parameters params)
+    {
+        if ( params == null ) {
+            throw new NullPointerException();
+        }
+
+        parameters = params;
+        initAuxVals();
+        calculate();
+
+        return points;
+    }
+
+    ////////////////////// Implementation area \\\\\\\\\\\\\\\\\\\\\\\\\\\
+    ////////////////////////////////////////////////////////////////////////////
+    //////////////////    PRIVATE STUFF   \\\\\\\\\\\\\\\\\\\\\\\\\\\\\\\\\\\\\
+    private void initAuxVals()
+    {
+        x = 1;
+        y = 0;
+        points = new Points();
+        points.addPoint(x, y);
+    }
+
+    private void calculate()
+    {
+        int n = parameters.getNumberOfSteps();
+        double h = parameters.h;
+
+        for ( int i = 0; i < n; i++ ) {
+            x = x - h * y;
+            y = y + h * x;
+            points.addPoint(x, y);
+        }
+    }
+
+    private double x = 1, y = 0;
+
+    // will hold the data points for the circle
+    private Points points;
+
+    private Parameters parameters;
+}
