@@ -44,7 +44,6 @@ public class TrapezoidalRule implements Method
             // prevX keeps x_n, because the y update averages x_n and x_n+1 after x has been
             // overwritten.
             double prevX = x;
-            double prevY = y;
             // Closed form of x_n+1 = x_n - h/2 (y_n + y_n+1) with y_n+1 substituted. For example,
             // h = 0.5 divides by 1.0625.
             x = (x - h * y - h2 * x /4) / (1 + h2 / 4);
