@@ -8,7 +8,7 @@ package circle;
 public interface Method
 {
     /**
-     * Returns the computed points for params; the implementations shown throw NullPointerException
+     * Returns the computed points for params; the implementations throw NullPointerException
      * on null.
      */
     public Points run(Parameters params);
